@@ -118,6 +118,8 @@ public class SwitchablePickaxe extends ItemPickaxe {
 	 * server.
 	 */
 	public boolean func_150894_a(ItemStack itemStack, World world, Block block, int x, int y, int z, EntityLivingBase entityLivingBase){
+		// The tool's own break handling damages the stack.
+		super.func_150894_a(itemStack, world, block, x, y, z, entityLivingBase);
 		if (!world.field_72995_K){
 			if (entityLivingBase.func_70093_af()){
 				// Both enchantment levels are read from the item the entity is holding, not from

@@ -76,6 +76,8 @@ public class SwitchableShovel extends ItemSpade{
 	 * block is left to the normal break. Unlike the pickaxe, this filter has no hardness check.
 	 */
 	public boolean func_150894_a(ItemStack itemStack, World world, Block block, int x, int y, int z, EntityLivingBase entityLivingBase){
+		// The tool's own break handling damages the stack.
+		super.func_150894_a(itemStack, world, block, x, y, z, entityLivingBase);
 		if (entityLivingBase.func_70093_af()){
 			if (!world.field_72995_K) {
 				// Both enchantment levels come from the held item, not from the stack passed in.

@@ -77,16 +77,19 @@ public class AreaBreakTest extends LoadedModTest {
 			Block unbreakable = new Block(material).func_149711_c(-1.0F);
 			Object[] exceptions = { 1, 0, 0, other, 0, 1, 0, level4, 0, 0, 1, level3, 0, -1, 0, unbreakable };
 			ItemStack stack = new ItemStack(tool, 1, 0);
+			Block hard = new Block(material).func_149711_c(1.5F);
 
 			World world = cube(own[t], 0, exceptions);
-			assertFalse(tool.func_150894_a(stack, world, own[t][0], 0, 0, 0, holder(stack, false)));
+			assertFalse(tool.func_150894_a(stack, world, hard, 0, 0, 0, holder(stack, false)));
+			assertEquals(tool.func_77658_a(), 1, stack.func_77960_j());
 			world.field_72995_K = true;
 			assertFalse(tool.func_150894_a(stack, world, own[t][0], 0, 0, 0, holder(stack, true)));
 			assertEquals(0, world.field_72996_f.size());
 
 			world.field_72995_K = false;
 			Block centre = world.func_147439_a(0, 0, 0);
-			assertTrue(tool.func_150894_a(stack, world, centre, 0, 0, 0, holder(stack, true)));
+			assertTrue(tool.func_150894_a(stack, world, hard, 0, 0, 0, holder(stack, true)));
+			assertEquals(2, stack.func_77960_j());
 			int left = 0;
 			for (int x = -1; x < 2; x++) {
 				for (int y = -1; y < 2; y++) {
@@ -95,12 +98,12 @@ public class AreaBreakTest extends LoadedModTest {
 					}
 				}
 			}
-			boolean pickaxe = tool == ModCore_SwitchingTools.SwitchablePickaxe;
-			assertEquals(tool.func_77658_a(), pickaxe ? 4 : 3, left);
+			boolean checksHardness = tool == ModCore_SwitchingTools.SwitchablePickaxe || tool == ModCore_SwitchingTools.SwitchableMattock;
+			assertEquals(tool.func_77658_a(), checksHardness ? 4 : 3, left);
 			assertSame(centre, world.func_147439_a(0, 0, 0));
 			assertSame(other, world.func_147439_a(1, 0, 0));
 			assertSame(level4, world.func_147439_a(0, 1, 0));
-			assertSame(pickaxe ? unbreakable : Blocks.field_150350_a, world.func_147439_a(0, -1, 0));
+			assertSame(checksHardness ? unbreakable : Blocks.field_150350_a, world.func_147439_a(0, -1, 0));
 			assertEquals(27 - left, world.field_72996_f.size());
 		}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemStack: an item, a size, a metadata, an optional tag and its enchantments.
+// Stand-in for the game's ItemStack: an item, a size, a metadata (a tool's damage), an optional tag and its enchantments.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -6,12 +6,13 @@ import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
 
 public class ItemStack {
 	public int field_77994_a;
 	private final Item item;
-	private final int meta;
+	private int meta;
 	private NBTTagCompound tag;
 	// enchantment id -> level; the game keeps these in the tag
 	public final Map<Integer, Integer> enchantments = new HashMap<Integer, Integer>();
@@ -49,5 +50,10 @@ public class ItemStack {
 	// addEnchantment
 	public void func_77966_a(Enchantment enchantment, int level) {
 		enchantments.put(enchantment.field_77352_x, level);
+	}
+
+	// damageItem: the damage grows; the stand-in never breaks the stack
+	public void func_77972_a(int amount, EntityLivingBase entity) {
+		meta += amount;
 	}
 }
