@@ -154,7 +154,7 @@ public class SwitchablePickaxe extends ItemPickaxe {
 									// on its cell. The harvest check uses the centre block's
 									// coordinates, while the metadata comes from the neighbour.
 									if (silk > 0 && blockthis.canSilkHarvest(world, (EntityPlayer) entityLivingBase, x, y, z, world.func_72805_g(x +dx, y + dy, z + dz))){
-										EntityItem entityItem = new EntityItem(world, (double)x + dx + 0.5D, (double)y + dy + 0.5D, (double)z + dz + 0.5D ,new ItemStack (blockthis, 1, world.func_72805_g(x + dx, y + dy, z + dz)));
+										EntityItem entityItem = new EntityItem(world, x + dx + 0.5D, y + dy + 0.5D, z + dz + 0.5D ,new ItemStack (blockthis, 1, world.func_72805_g(x + dx, y + dy, z + dz)));
 										world.func_72838_d(entityItem);
 										world.func_147468_f(x + dx, y + dy, z + dz);
 									}else{
